@@ -194,7 +194,7 @@ class QQShareHelper {
 
     fun emitEvent(type: Int){
         // If no ReactHelperProtocol component is registered, the event is skipped without error.
-        val reactHelperProtocol = ComponentPool.instance.getComponent(ReactHelperProtocol::class.java.canonicalName
+        val reactHelperProtocol = ComponentPool.getInstance().getComponent(ReactHelperProtocol::class.java.canonicalName
                 ?: "") as? ReactHelperProtocol ?: return
         RnHelper.emitEvent(reactHelperProtocol.reactInstanceManager as ReactInstanceManager?, "qqShareCallbackListener", type)
     }
@@ -215,5 +215,8 @@ class QQShareHelper {
          * The lazy delegate is synchronized by default, so every caller sees the same instance.
          */
         val instance: QQShareHelper by lazy { QQShareHelper() }
+
+        @JvmName("sharedInstance")
+        fun getInstance(): QQShareHelper = instance
     }
 }

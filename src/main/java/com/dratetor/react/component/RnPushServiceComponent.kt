@@ -3,7 +3,7 @@ package com.dratetor.react.component
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import bjm.fastjson.JSONObject
+import com.alibaba.fastjson.JSONObject
 import com.friendtimes.http.HttpUtility
 import com.friendtimes.http.callback.StringCallback
 import com.dratetor.router.component.ExtendServiceComponent
@@ -58,7 +58,7 @@ class RnPushServiceComponent : ExtendServiceComponent(), ReactBundleProtocol, Re
         MobSDK.submitPolicyGrantResult(true, null)
     }
 
-    fun afterInit() {
+    override fun afterInit() {
         ToolHelper.checkTool()?.checkComponentParams("MobPush推送", pushParams.toJSONString())
     }
 

@@ -8,8 +8,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 
-import bjm.fastjson.JSON
-import bjm.fastjson.JSONObject
+import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.JSONObject
 
 import com.jalvivel.foundation.bean.AppInfoData
 import com.jalvivel.foundation.utils.SPUtils

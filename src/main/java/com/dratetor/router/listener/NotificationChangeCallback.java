@@ -1,0 +1,6 @@
+package com.dratetor.router.listener;
+
+public interface NotificationChangeCallback {
+
+    void changeResult(boolean notificationStatus);
+}

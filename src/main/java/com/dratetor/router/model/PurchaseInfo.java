@@ -1,0 +1,5 @@
+package com.dratetor.router.model;
+
+public class PurchaseInfo {
+    public String msg;
+}

@@ -1,0 +1,10 @@
+package com.dratetor.router.model;
+
+/**
+ * An order from the game.
+ */
+public class ZhifuInfo {
+    public String gameOrderNo;
+    public String ext;
+    public String gameProductName;
+}
