@@ -1,6 +1,7 @@
 // Stand-in for the vivo union SDK (login and billing services, not rebuilt). It answers unpaid, a cancelled
 // login and a failed real-name check unless a test's own call sets the account, the real-name answer or the
-// pay result; orders left in the unknown state (-100) are handed to the miss-order handler when queried.
+// pay result; orders left in the unknown state (-100) are handed to the miss-order handler when the account
+// that paid them is queried.
 package com.vivo.unionsdk.open;
 
 import android.app.Activity;
@@ -10,6 +11,8 @@ import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -21,9 +24,10 @@ public final class VivoUnionSDK {
 
     private static final String TAG = "VivoUnionSDK";
     private static final AtomicLong ORDER_SEQUENCE = new AtomicLong(System.currentTimeMillis());
-    private static final List<OrderResultInfo> UNKNOWN_ORDERS = new CopyOnWriteArrayList<>();
+    private static final Map<String, List<OrderResultInfo>> UNKNOWN_ORDERS = new ConcurrentHashMap<>();
 
     private static String[] account;
+    private static String loggedInOpenId = "";
     private static Boolean realName;
     private static int realNameAge;
     private static int payResult = PAY_CANCEL;
@@ -80,6 +84,7 @@ public final class VivoUnionSDK {
         if (account == null) {
             accountCallback.onVivoAccountLoginCancel();
         } else {
+            loggedInOpenId = account[1];
             accountCallback.onVivoAccountLogin(account[0], account[1], account[2]);
         }
     }
@@ -97,21 +102,22 @@ public final class VivoUnionSDK {
         OrderResultInfo order = new OrderResultInfo("vivo" + ORDER_SEQUENCE.incrementAndGet(), payInfo.cpOrderNo,
                 payInfo.orderAmount);
         if (payResult == PAY_UNKNOWN) {
-            UNKNOWN_ORDERS.add(order);
+            UNKNOWN_ORDERS.computeIfAbsent(loggedInOpenId, id -> new CopyOnWriteArrayList<>()).add(order);
         }
         callback.onVivoPayResult(payResult, order);
     }
 
     public static void queryMissOrderResult(String openId) {
         Log.i(TAG, "queryMissOrderResult " + openId);
-        if (missOrderEventHandler != null && !UNKNOWN_ORDERS.isEmpty()) {
-            missOrderEventHandler.process(new ArrayList<>(UNKNOWN_ORDERS));
+        List<OrderResultInfo> orders = UNKNOWN_ORDERS.get(openId);
+        if (missOrderEventHandler != null && orders != null && !orders.isEmpty()) {
+            missOrderEventHandler.process(new ArrayList<>(orders));
         }
     }
 
     public static void reportOrderComplete(List<String> transNos) {
         Log.i(TAG, "reportOrderComplete " + transNos);
-        UNKNOWN_ORDERS.removeIf(order -> transNos.contains(order.getTransNo()));
+        UNKNOWN_ORDERS.values().forEach(orders -> orders.removeIf(order -> transNos.contains(order.getTransNo())));
     }
 
     public static void reportRoleInfo(VivoRoleInfo roleInfo) {

@@ -35,6 +35,6 @@ public class StartTest {
         assertTrue(pool.getComponent(QQComponent.class.getCanonicalName()) instanceof QQComponent);
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertTrue(content.getChildAt(0) instanceof UnityPlayer);
-        assertEquals(true, GameMessages.last("init").getBoolean("success"));
+        assertEquals(true, TestSupport.last("init").getBoolean("success"));
     }
 }
