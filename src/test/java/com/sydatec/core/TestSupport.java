@@ -6,12 +6,16 @@ import static org.junit.Assert.fail;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.dratetor.router.launcher.Proxyer;
+import com.dratetor.router.pool.ComponentPool;
+import com.dratetor.router.protocol.function.react.ReactHelperProtocol;
 import com.dratetor.router.utils.Params;
+
+import com.facebook.react.ReactInstanceManager;
+import com.facebook.react.bridge.NativeModule;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.security.KeyStore;
 import java.util.ArrayList;
@@ -22,7 +26,9 @@ import java.util.function.BooleanSupplier;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.QueueDispatcher;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
@@ -43,6 +49,13 @@ public final class TestSupport {
         return launch();
     }
 
+    /** A native module of the React Native host, as JS reaches it. */
+    public static <T extends NativeModule> T module(Class<T> type) {
+        ReactHelperProtocol host = (ReactHelperProtocol) ComponentPool.getInstance()
+                .getComponent(ReactHelperProtocol.class.getCanonicalName());
+        return ((ReactInstanceManager) host.getReactInstanceManager()).getCurrentReactContext().getNativeModule(type);
+    }
+
     /**
      * A server on this machine that the JVM's proxy settings send every SDK request to; it also answers HTTPS
      * for s1.example through a tunnel.
@@ -58,6 +71,7 @@ public final class TestSupport {
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(keys.getKeyManagers(), null, null);
         server.useHttps(tls.getSocketFactory(), true);
+        ((QueueDispatcher) server.getDispatcher()).setFailFast(new MockResponse());
         server.start();
         for (String scheme : new String[]{"http", "https"}) {
             System.setProperty(scheme + ".proxyHost", server.getHostName());

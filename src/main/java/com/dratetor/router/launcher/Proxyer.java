@@ -73,15 +73,15 @@ public final class Proxyer {
         }
     }
 
+    /**
+     * Starts the components in config order, each through onCreate, init and afterInit, so a later component
+     * sees what an earlier one set up (the channel's adCode, say).
+     */
     public void onCreate(Activity activity) {
         this.activity = activity;
         for (ExtendServiceComponent component : ComponentPool.getInstance().getComponents()) {
             component.onCreate(activity, component.getParams());
-        }
-        for (ExtendServiceComponent component : ComponentPool.getInstance().getComponents()) {
             component.init(component.getParams());
-        }
-        for (ExtendServiceComponent component : ComponentPool.getInstance().getComponents()) {
             component.afterInit();
         }
     }
