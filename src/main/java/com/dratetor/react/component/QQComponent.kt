@@ -112,7 +112,7 @@ class QQComponent : ExtendServiceComponent(), ReactBundleProtocol, ShareQQProtoc
         map.putString("wxFlag", info.wxFlag)
         map.putString("eventName", info.eventName)
         map.putString("code", info.code.toString())
-        map.putString("shareType", info.shareType.toString())
+        map.putString("shareType", info.shareType?.toString())
         map.putString("errMsg", info.errMsg)
         map.putString("imageUrlType", info.imageUrlType)
         map.putBoolean("share2Zone", share2Zone)
