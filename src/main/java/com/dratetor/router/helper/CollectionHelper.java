@@ -31,7 +31,9 @@ public final class CollectionHelper {
     private static void post(CollectInfo info) {
         Map<String, String> params = new HashMap<>();
         for (Map.Entry<String, Object> field : ((JSONObject) JSON.toJSON(info)).entrySet()) {
-            params.put(field.getKey(), String.valueOf(field.getValue()));
+            if (field.getValue() != null) {
+                params.put(field.getKey(), field.getValue().toString());
+            }
         }
         String url = Proxyer.getInstance().getProxyPool().getProjectInfo().collectUrl;
         HttpUtility.getInstance().execute(HttpMethod.POST, url, params, new StringCallback() {

@@ -21,9 +21,4 @@ public class Params {
         String value = values.get(key);
         return value == null ? "" : value;
     }
-
-    @Override
-    public String toString() {
-        return values.toString();
-    }
 }
