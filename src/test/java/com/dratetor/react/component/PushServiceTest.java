@@ -109,8 +109,8 @@ public class PushServiceTest {
         GameActivity activity = launch();
         Params params = new Params();
         params.put("mobPushAppId", "id");
-        push().onCreate(activity, params);
-        push().afterInit();
+        push().setParams(params);
+        Proxyer.getInstance().onCreate(activity);
         assertTrue(logs("SDK").contains("组件[MobPush推送]参数未配置: appKey"));
         assertFalse(logs("SDK").contains("组件[MobPush推送]参数未配置: appId"));
     }
@@ -205,10 +205,12 @@ public class PushServiceTest {
     public void switchingOnRegistersOrOpensSettingsAndFollowsTheirResult() {
         Activity activity = launchReactNative();
         PushServiceModule module = module(PushServiceModule.class);
+        module.enterGame();
+        assertEquals(1, events("event_push_token").size());
         module.changeNotificationStatus(false);
         module.changeNotificationStatus(true);
         assertTrue(logs("RCTDeviceEventEmitter").contains("notificationStatusChanged true"));
-        assertEquals(1, events("event_push_token").size());
+        assertEquals(2, events("event_push_token").size());
         assertTrue(JSON.parseObject(module.loadNotificationStatus()).getBoolean("SDKSwitch"));
 
         notifications(false);
@@ -219,7 +221,7 @@ public class PushServiceTest {
         notifications(true);
         shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
         assertEquals(2, logs("RCTDeviceEventEmitter").stream().filter("notificationStatusChanged true"::equals).count());
-        assertEquals(2, events("event_push_token").size());
+        assertEquals(3, events("event_push_token").size());
     }
 
     @Test
