@@ -60,14 +60,13 @@ public final class Proxyer {
     /**
      * Creates the component of that class, pools it and calls its initApplication.
      */
-    public ExtendServiceComponent loadComponent(String className, Params params) {
+    public void loadComponent(String className, Params params) {
         try {
             ExtendServiceComponent component =
                     (ExtendServiceComponent) Class.forName(className).getDeclaredConstructor().newInstance();
             component.setParams(params);
             ComponentPool.getInstance().register(component);
             component.initApplication(params);
-            return component;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("cannot create component " + className, e);
         }
