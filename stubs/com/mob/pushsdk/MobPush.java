@@ -25,11 +25,9 @@ public final class MobPush {
     /**
      * Answers the device's registration id, or null before the privacy policy is granted.
      */
-    public static void getRegistrationId(MobPushCallback<String> callback) {
-        synchronized (MobPush.class) {
-            if (registrationId == null && MobSDK.isPolicyGranted()) {
-                registrationId = UUID.randomUUID().toString().replace("-", "");
-            }
+    public static synchronized void getRegistrationId(MobPushCallback<String> callback) {
+        if (MobSDK.isPolicyGranted() && registrationId == null) {
+            registrationId = UUID.randomUUID().toString().replace("-", "");
         }
         callback.onCallback(MobSDK.isPolicyGranted() ? registrationId : null);
     }
