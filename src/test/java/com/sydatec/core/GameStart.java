@@ -1,6 +1,7 @@
 package com.sydatec.core;
 
 import com.dratetor.router.launcher.Proxyer;
+import com.vivo.unionsdk.open.VivoUnionSDK;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -9,7 +10,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * The README's start: launches the game activity under Robolectric, then calls the SDK as the Unity game does
+ * The README's start: launches the game activity under Robolectric, signs the player in to the vivo account
+ * stand-in, then calls the SDK as the Unity game does
  * and prints each message the game receives.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -22,6 +24,8 @@ public class GameStart {
         String order = "{\"gameOrderNo\":\"G100\",\"gameProductName\":\"60 Gems\",\"ext\":"
                 + "\"{\\\"appId\\\":\\\"105\\\",\\\"cpOrderNumber\\\":\\\"G100\\\",\\\"orderAmount\\\":\\\"600\\\"}\"}";
         Proxyer sdk = Proxyer.getInstance();
+        VivoUnionSDK.setAccount("player", "open-1001", "token-1001");
+        VivoUnionSDK.setRealNameInfo(true, 20);
         sdk.login();
         sdk.createRole(role);
         sdk.enterGame(role);
