@@ -2,7 +2,6 @@ package com.dratetor.router.helper;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -11,6 +10,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.dratetor.router.internal.Debugger;
 import com.dratetor.router.launcher.Proxyer;
+import com.jalvivel.foundation.bean.AppInfoData;
+import com.jalvivel.foundation.utils.SPUtils;
 import com.unity3d.player.UnityPlayer;
 
 import java.nio.charset.StandardCharsets;
@@ -90,11 +91,7 @@ public final class ToolHelper {
 
     public static class AppTool {
         public String getAppVersionName() {
-            try {
-                return context().getPackageManager().getPackageInfo(context().getPackageName(), 0).versionName;
-            } catch (PackageManager.NameNotFoundException e) {
-                return "";
-            }
+            return AppInfoData.getAppVersion();
         }
 
         public String getAppName() {
@@ -154,14 +151,12 @@ public final class ToolHelper {
     }
 
     public static class SpTool {
-        private static final String NAME = "sdk_tool";
-
         public void setString(String key, String value) {
-            context().getSharedPreferences(NAME, Context.MODE_PRIVATE).edit().putString(key, value).apply();
+            SPUtils.put(context(), key, value);
         }
 
         public String getString(String key) {
-            return context().getSharedPreferences(NAME, Context.MODE_PRIVATE).getString(key, "");
+            return SPUtils.get(context(), key, "");
         }
     }
 
