@@ -105,8 +105,10 @@ public final class RecordFormat {
                     break;
                 default:
                     // Any format other than 1 is treated as AMR. The encoder handle and the
-                    // carry-over buffer are static, so only one recording can run at a time.
+                    // carry-over buffer are static, so only one recording can run at a time; a new
+                    // recording drops what the last one left over.
                     amrHandle = AmrEncoder.init();
+                    amrRemainDataLen = 0;
                     file = createAmrFile(path);
                     break;
             }
@@ -253,9 +255,9 @@ public final class RecordFormat {
             wemByteOutStream.flush();
             byte[] data = wemByteOutStream.toByteArray();
             wemByteOutStream.close();
-            int length = data.length * 16;
+            int length = data.length * 8;
             writeChar(bufferedOutputStream, AudioDefine.ID);
-            writeInt(bufferedOutputStream, data.length + 8 + 4 + 40);
+            writeInt(bufferedOutputStream, data.length + 8 + 4 + 8 + 40);
             writeChar(bufferedOutputStream, AudioDefine.RIFFType);
             writeChar(bufferedOutputStream, AudioDefine.FmtID);
             writeInt(bufferedOutputStream, 40);

@@ -133,6 +133,7 @@ public class UnitySideTest {
         ByteBuffer wav = ByteBuffer.wrap(Files.readAllBytes(file.toPath())).order(ByteOrder.LITTLE_ENDIAN);
         assertEquals(68 + 100, wav.limit());
         assertEquals("RIFFWAVEfmt ", ascii(wav, 0, 4) + ascii(wav, 8, 4) + ascii(wav, 12, 4));
+        assertEquals(wav.limit() - 8, wav.getInt(4));
         assertEquals(40, wav.getInt(16));
         assertEquals((short) 0xFFFE, wav.getShort(20));
         assertEquals(1, wav.getShort(22));
@@ -142,6 +143,7 @@ public class UnitySideTest {
         assertEquals(16, wav.getShort(34));
         assertEquals(22, wav.getShort(36));
         assertEquals("data", ascii(wav, 60, 4));
+        assertEquals(100, wav.getInt(64));
         byte[] data = new byte[100];
         wav.position(68);
         wav.get(data);

@@ -78,8 +78,7 @@ class QQShareHelper {
     }
 
     /**
-     * Must run before any share. Most share methods do nothing while api is null, but shareImage
-     * throws.
+     * Must run before any share. The share methods do nothing while api is null.
      */
     fun init(api: Tencent) {
         this.api = api
@@ -136,11 +135,15 @@ class QQShareHelper {
             params.putInt("req_type", 3)
             params.putString("summary", "")
             val imageUrls = ArrayList<String>()
-            // This branch needs a non-null path; a null from getPath throws here.
-            imageUrls.add(imageUri!!)
+            // This branch needs a non-null path; a null from getPath fails the share.
+            if (imageUri == null) {
+                uiListener.onError(UiError(-1, "image path is null", null))
+                return
+            }
+            imageUrls.add(imageUri)
             params.putStringArrayList("imageUrl", imageUrls)
             params.putBundle("extMap", Bundle())
-            api!!.publishToQzone(activity, params, uiListener)
+            api?.publishToQzone(activity, params, uiListener)
         } else {
             Debugger.info("QQ好友分享")
             // A null path is put into the bundle unchanged.
@@ -148,7 +151,7 @@ class QQShareHelper {
             params.putString("appName", "")
             params.putInt("req_type", 5)
             params.putInt("cflag", 2)
-            api!!.shareToQQ(activity, params, uiListener)
+            api?.shareToQQ(activity, params, uiListener)
         }
 
     }

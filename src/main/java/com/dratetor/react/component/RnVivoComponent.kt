@@ -128,12 +128,13 @@ class RnVivoComponent : ChannelServiceComponent(), ReactBundleProtocol {
                                     EventManage.getInstance().certAuth(AuthStatus.ADULT)
                                     channelInfo.rzType = "1"
                                 }
-                                EventManage.getInstance().login(channelInfo)
-                                // Results arrive through the handler registered in
-                                // initApplication, which refills missOrderLists and starts
-                                // draining.
-                                VivoUnionSDK.queryMissOrderResult(openId)
                             }
+                            // A user without real-name verification logs in too, with no rzType.
+                            EventManage.getInstance().login(channelInfo)
+                            // Results arrive through the handler registered in
+                            // initApplication, which refills missOrderLists and starts
+                            // draining.
+                            VivoUnionSDK.queryMissOrderResult(openId)
                         }
 
                         override fun onGetRealNameInfoFailed() {
@@ -349,10 +350,11 @@ class RnVivoComponent : ChannelServiceComponent(), ReactBundleProtocol {
                         checkImpRest()
                     }
 
-                    // A failed request sends no zhifuFinish and does not continue draining.
-                    // Remaining entries stay until the next clear() replaces them.
+                    // A failed request reports the purchase as failed and draining goes on.
                     override fun onFailure(response: Any, e: Exception) {
                         Debugger.info("VIVO 补单请求失败。")
+                        EventManage.getInstance().zhifuFinish(PurchaseInfo(), false)
+                        checkImpRest()
                     }
                 })
         } catch (e: Exception) {
@@ -392,15 +394,14 @@ class RnVivoComponent : ChannelServiceComponent(), ReactBundleProtocol {
             Debugger.info("channelValue:$channelValue")
             val jsonObject = JSON.parseObject(channelValue)
             val code = jsonObject.getIntValue("code")
-            // Only a code 0 value is cached. On any other code the message is returned uncached,
-            // and the provider is asked again on the next start.
+            // Only a code 0 value is cached and returned. On any other code the message is only
+            // logged, and the provider is asked again on the next start.
             if (code == 0) {
                 installReferrer = jsonObject.getString("value")
                 save(context, installReferrer)
                 Debugger.info(" appInfo value:$installReferrer")
             } else {
-                installReferrer = jsonObject.getString("message")
-                Debugger.info("appInfo message:$installReferrer")
+                Debugger.info("appInfo message:${jsonObject.getString("message")}")
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -137,6 +137,11 @@ public class QQShareTest {
         assertEquals(3, zone.getIntExtra("req_type", 0));
         assertEquals(1, zone.getStringArrayListExtra("imageUrl").size());
 
+        info.imagePath = new File(activity.getFilesDir(), "gone.jpg").getAbsolutePath();
+        qq().shareZone(info, listener);
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        assertEquals(List.of("error qq_f"), results);
+
         assertNull(QQShareUtil.Companion.getPath(activity,
                 Uri.parse("content://com.sydatec.core.qq.share.provider/missing.jpg")));
     }

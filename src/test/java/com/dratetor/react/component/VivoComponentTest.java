@@ -107,6 +107,12 @@ public class VivoComponentTest {
         assertEquals("ADULT", last("certAuth").getJSONObject("data").getString("status"));
         assertEquals("1", last("login").getJSONObject("data").getString("channel"));
         assertEquals("1", last("login").getJSONObject("data").getString("rzType"));
+
+        VivoUnionSDK.setRealNameInfo(false, 0);
+        sdk().login();
+        assertEquals(3, events("login").size());
+        assertTrue(last("login").getBoolean("success"));
+        assertEquals(3, logs("VivoUnionSDK").stream().filter(m -> m.equals("queryMissOrderResult open-1")).count());
     }
 
     @Test
@@ -195,30 +201,32 @@ public class VivoComponentTest {
     }
 
     @Test
-    public void missedOrdersAreDrainedOneByOneUntilARequestFails() throws Exception {
+    public void missedOrdersAreDrainedOneByOneAndFailedQueriesFail() throws Exception {
         VivoUnionSDK.setAccount("player", "open-drain", "token-2");
         VivoUnionSDK.setRealNameInfo(true, 30);
         launch();
         sdk().login();
         VivoUnionSDK.setPayResult(VivoUnionSDK.PAY_UNKNOWN);
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < 3; i++) {
             server.enqueue(new MockResponse().setResponseCode(500));
             sdk().zhifu(ORDER);
             take(server);
         }
-        assertNull(last("zhifu"));
+        await(() -> events("zhifu").size() == 3);
+        assertTrue(events("zhifu").stream().noneMatch(e -> e.getBoolean("success")));
 
+        server.enqueue(new MockResponse().setResponseCode(500));
         server.enqueue(new MockResponse().setBody("not json"));
         server.enqueue(new MockResponse().setBody("{\"code\":\"0\"}"));
-        server.enqueue(new MockResponse().setResponseCode(500));
         sdk().login();
         for (int i = 0; i < 3; i++) {
             take(server);
         }
         assertNull(server.takeRequest(300, TimeUnit.MILLISECONDS));
-        await(() -> events("zhifu").size() == 2);
-        assertFalse(events("zhifu").get(0).getBoolean("success"));
-        assertTrue(events("zhifu").get(1).getBoolean("success"));
+        await(() -> events("zhifu").size() == 6);
+        assertFalse(events("zhifu").get(3).getBoolean("success"));
+        assertFalse(events("zhifu").get(4).getBoolean("success"));
+        assertTrue(events("zhifu").get(5).getBoolean("success"));
     }
 
     @Test
