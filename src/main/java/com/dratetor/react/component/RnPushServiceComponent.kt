@@ -97,7 +97,6 @@ class RnPushServiceComponent : ExtendServiceComponent(), ReactBundleProtocol, Re
         ToolHelper.gameProxyTool()?.let {
             val state = PushTools.notificationEnabled(context)
             var json: JSONObject
-            val result: String?
             if (state) {
                 json = JSONObject()
                 json["state"] = "1"
@@ -106,8 +105,7 @@ class RnPushServiceComponent : ExtendServiceComponent(), ReactBundleProtocol, Re
             } else {
                 json = it.createEventWithFail("doGetNotificationState", "")
             }
-            result=json.toJSONString()
-            it.callUnity(result)
+            it.callUnity(json.toJSONString())
         }
     }
 
@@ -182,11 +180,11 @@ class RnPushServiceComponent : ExtendServiceComponent(), ReactBundleProtocol, Re
             // extras are ignored.
             if (msg is MobPushNotifyMessage) {
                 try {
-                    val view: String = MobPushReceiverListener.channelType(msg.channel)
-                    PushLog.d("点击事件Intent：$view")
-                    PushHelper.getInstance().notificationClickEvent(view, msg.messageId)
-                } catch (ignore: Exception) {
-                    ignore.printStackTrace()
+                    val channel: String = MobPushReceiverListener.channelType(msg.channel)
+                    PushLog.d("点击事件Intent：$channel")
+                    PushHelper.getInstance().notificationClickEvent(channel, msg.messageId)
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
             }
         }
@@ -204,8 +202,8 @@ class RnPushServiceComponent : ExtendServiceComponent(), ReactBundleProtocol, Re
                 CollectionHelper.networkError(this)
             }
             PushLog.i("Register push token or binding token failed")
-        } catch (ignore: Exception) {
-            ignore.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 
@@ -222,8 +220,8 @@ class RnPushServiceComponent : ExtendServiceComponent(), ReactBundleProtocol, Re
                 PushLog.i("Send push token to yc or other proxy type")
                 EventManage.getInstance().registerPush(token)
             }
-        } catch (ignore: Exception) {
-            ignore.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 
@@ -235,8 +233,8 @@ class RnPushServiceComponent : ExtendServiceComponent(), ReactBundleProtocol, Re
                 this.url = type
                 CollectionHelper.networkError(this)
             }
-        } catch (ignore: Exception) {
-            ignore.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 
@@ -249,17 +247,16 @@ class RnPushServiceComponent : ExtendServiceComponent(), ReactBundleProtocol, Re
                 au = messageId
                 CollectionHelper.collectEvent(this)
             }
-        } catch (ignore: Exception) {
-            ignore.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 
     override fun changeNotificationStatus(context: Context, switchStatus: Boolean, callback: NotificationChangeCallback?) {
         this.callback =callback
         if(!switchStatus){
-            // Writes under the same key as HWY_NOTIFICATION_SWITCH_KEY, so loadNotificationStatus
-            // reports SDKSwitch false until a later enable clears it.
-            ToolHelper.spTool()?.setString("hwy_notification_key","false")
+            // loadNotificationStatus reports SDKSwitch false until a later enable clears it.
+            ToolHelper.spTool()?.setString(HWY_NOTIFICATION_SWITCH_KEY,"false")
             PushHelper.getInstance().removePushToken()
             callback?.changeResult(false)
         }else{
@@ -334,12 +331,10 @@ class RnPushServiceComponent : ExtendServiceComponent(), ReactBundleProtocol, Re
             mobPushExtData["type"] = type
             // Falls back to the literal "pushId" when the metadata is missing or empty, and to
             // "pushKey" for the secret below.
-            var pushId: String = ToolHelper.appTool()?.getMetaData("Mob-AppKey") ?: "pushId"
-            pushId = if (pushId.isEmpty()) "pushId" else pushId
+            val pushId: String = ToolHelper.appTool()?.getMetaData("Mob-AppKey") ?: "pushId"
             val pushKey: String = ToolHelper.appTool()?.getMetaData("Mob-AppSecret") ?: "pushKey"
-            val pushKeys = if (pushKey.isEmpty()) "pushKey" else pushKey
-            mobPushExtData["pushId"] = pushId
-            mobPushExtData["pushKey"] = pushKeys
+            mobPushExtData["pushId"] = if (pushId.isEmpty()) "pushId" else pushId
+            mobPushExtData["pushKey"] = if (pushKey.isEmpty()) "pushKey" else pushKey
             // Plain concatenation, e.g. appTitle "Game" and extraSign "A" give "GameA".
             mobPushExtData["gameAlias"] = projectInfo().appTitle + projectInfo().extraSign
             mobPushExtData["packageName"] = context.packageName

@@ -341,7 +341,7 @@ class RnVivoComponent : ChannelServiceComponent(), ReactBundleProtocol {
                                 EventManage.getInstance()
                                     .zhifuFinish(PurchaseInfo(), false)
                             }
-                        } catch (e: java.lang.Exception) {
+                        } catch (e: Exception) {
                             e.printStackTrace()
                             EventManage.getInstance().zhifuFinish(PurchaseInfo(), false)
                         }
@@ -386,7 +386,7 @@ class RnVivoComponent : ChannelServiceComponent(), ReactBundleProtocol {
             val params = Bundle()
             params.putString("package_name", appPackage)
             val uri = Uri.parse("content://com.bbk.appstore.provider.appstatus")
-            val result = context.contentResolver.call(uri!!, "read_channel", null,
+            val result = context.contentResolver.call(uri, "read_channel", null,
                 params)
             // Any failure here, such as a missing provider or null result, is caught and leaves
             // installReferrer null, so nothing is uploaded.
@@ -416,17 +416,16 @@ class RnVivoComponent : ChannelServiceComponent(), ReactBundleProtocol {
             params["mac"] = AppInfoData.getUniqueId()
             params["adData"] = adData
             Debugger.debug("uploadAdData params: $params")
-            projectInfo().sitDomain
             HttpUtility.getInstance()
                 .execute(HttpMethod.POST, "https://s1.example/gfa/mc/open/api/vivo/ad/callback",
                     params, object : StringCallback() {
-                        override fun onError(call: Call, e: java.lang.Exception) {
+                        override fun onError(call: Call, e: Exception) {
                             Debugger.debug("uploadAdData onError: " + e.message)
                         }
 
                         override fun onError(call: Call,
                             response: Response,
-                            e: java.lang.Exception) {
+                            e: Exception) {
                             Debugger.debug("uploadAdData onError: " + e.message)
                         }
 
@@ -443,11 +442,11 @@ class RnVivoComponent : ChannelServiceComponent(), ReactBundleProtocol {
                                             AppInfoData.getAppVersion())
                                     }
                                 }
-                            } catch (ex: java.lang.Exception) {
+                            } catch (ex: Exception) {
                             }
                         }
                     })
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
     }
