@@ -76,7 +76,7 @@ class PushServiceModule(reactContext: ReactApplicationContext) : ReactContextBas
         helper?.let {
             // The cast throws unless the helper returns a ReactInstanceManager.
             RnHelper.emitEvent(
-                it.getReactInstanceManager() as ReactInstanceManager,
+                it.reactInstanceManager as ReactInstanceManager,
                 "notificationStatusChanged",
                 notificationStatus
             )

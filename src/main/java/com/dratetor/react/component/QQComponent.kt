@@ -43,7 +43,7 @@ class QQComponent : ExtendServiceComponent(), ReactBundleProtocol, ShareQQProtoc
             // QQModule.init, and the two must stay identical.
             val appID = params.getString("p1")
             Debugger.info("qq init appId: $appID")
-            val tencent = Tencent.createInstance(appID, context, context.getPackageName() + ".qq.share.provider")
+            val tencent = Tencent.createInstance(appID, context, context.packageName + ".qq.share.provider")
             Debugger.info("qq 走新版api")
             // If createInstance returns null, the !! throws. The catch below swallows it, so the
             // helper is never initialised.
@@ -119,8 +119,7 @@ class QQComponent : ExtendServiceComponent(), ReactBundleProtocol, ShareQQProtoc
 
         Debugger.info("qq share native logic share info|$info")
 
-        val shareType = info.shareType
-        when (shareType) {
+        when (info.shareType) {
             ShareType.Text -> {
                 QQShareHelper.getInstance().shareText(activity, map)
             }

@@ -19,7 +19,7 @@ class QQModule(reactContext : ReactApplicationContext) : ReactContextBaseJavaMod
         try {
             // Uses the same provider authority as QQComponent.init. A null instance throws at !!,
             // and the error is only printed, never reported to JS.
-            val tencent = Tencent.createInstance(appId, reactApplicationContext, reactApplicationContext.getPackageName() + ".qq.share.provider")
+            val tencent = Tencent.createInstance(appId, reactApplicationContext, reactApplicationContext.packageName + ".qq.share.provider")
             Debugger.info("qq 走新版api")
             QQShareHelper.getInstance().init(tencent!!)
         } catch (e: Exception) {

@@ -106,7 +106,7 @@ class QQShareHelper {
         val imageUrl = ReactMapUtils.getMapStringValue(map, "imagePath")
         // An empty imagePath falls back to a fixed logo URL.
         params.putString("imageUrl", if(imageUrl.isEmpty()) "http://x2.example/style/img/logo.png" else imageUrl)
-        params.putInt("cflag", isQQZone(ReactMapUtils.getMapBoolValue(map, "share2Zone")))
+        params.putInt("cflag", cflag(ReactMapUtils.getMapBoolValue(map, "share2Zone")))
         api?.shareToQQ(activity, params, uiListener)
     }
 
@@ -169,7 +169,7 @@ class QQShareHelper {
         params.putString("summary", ReactMapUtils.getMapStringValue(map, "title"))
         params.putString("imageUrl", ReactMapUtils.getMapStringValue(map, "imagePath"))
         params.putString("appName", "")
-        params.putInt("cflag", isQQZone(ReactMapUtils.getMapBoolValue(map, "share2Zone")))
+        params.putInt("cflag", cflag(ReactMapUtils.getMapBoolValue(map, "share2Zone")))
         api?.shareToQQ(activity, params, uiListener)
     }
 
@@ -181,7 +181,7 @@ class QQShareHelper {
         params.putString("targetUrl", ReactMapUtils.getMapStringValue(map, "url"))
         params.putString("imageUrl", ReactMapUtils.getMapStringValue(map, "imagePath"))
         params.putString("appName", "")
-        params.putInt("cflag", isQQZone(ReactMapUtils.getMapBoolValue(map, "share2Zone")))
+        params.putInt("cflag", cflag(ReactMapUtils.getMapBoolValue(map, "share2Zone")))
         api?.shareToQQ(activity, params, uiListener)
     }
 
@@ -205,7 +205,7 @@ class QQShareHelper {
     /**
      * cflag value: 1 when sharing to Qzone, 2 otherwise.
      */
-    private fun isQQZone(isZone: Boolean): Int {
+    private fun cflag(isZone: Boolean): Int {
         return if (isZone) {
             1
         } else {

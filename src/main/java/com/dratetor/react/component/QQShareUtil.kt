@@ -32,22 +32,20 @@ class QQShareUtil {
                 inputStream = contentResolver.openInputStream(uri)
                 // The leading "/" is resolved under the parent, e.g.
                 // <externalFiles>/Images/tmp/shareImage<millis>.jpg.
-                val imageUri = File(context.getExternalFilesDir("Images"), "/tmp/shareImage${System.currentTimeMillis()}.jpg")
-                if (!imageUri.parentFile.exists()) {
-                    val r = imageUri.parentFile.mkdirs()
-                    if (!r) {
+                val imageFile = File(context.getExternalFilesDir("Images"), "/tmp/shareImage${System.currentTimeMillis()}.jpg")
+                if (!imageFile.parentFile.exists()) {
+                    if (!imageFile.parentFile.mkdirs()) {
                         Debugger.info("android q create dirs fail")
                     }
                 }
 
-                val newFlag = imageUri.createNewFile()
                 // A failed create is only logged, because FileOutputStream still creates or
                 // truncates the file.
-                if (!newFlag) {
+                if (!imageFile.createNewFile()) {
                     Debugger.info("android q create new file fail")
                 }
 
-                fileOutputStream = FileOutputStream(imageUri)
+                fileOutputStream = FileOutputStream(imageFile)
 
                 if(inputStream == null){
                     // This leaves an empty file behind and falls through to return null.
@@ -59,8 +57,8 @@ class QQShareUtil {
                         fileOutputStream.write(buffer, 0, read)
                         read = inputStream.read(buffer)
                     }
-                    Debugger.info("file.getAbsolutePath()|${imageUri.absolutePath}")
-                    return imageUri.absolutePath
+                    Debugger.info("file.getAbsolutePath()|${imageFile.absolutePath}")
+                    return imageFile.absolutePath
                 }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
