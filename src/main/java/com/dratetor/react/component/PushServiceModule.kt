@@ -19,13 +19,6 @@ import com.dratetor.router.utils.Params
 class PushServiceModule(reactContext: ReactApplicationContext) : ReactContextBaseJavaModule(reactContext),
     NotificationChangeCallback {
 
-
-    companion object {
-
-        private val TAG = PushServiceModule::class.java.simpleName
-    }
-
-
     @ReactMethod
     fun enterGame() {
         // Components are looked up by canonical class name. If none is registered, or it has

@@ -4,11 +4,8 @@ import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
 import com.facebook.react.bridge.ReactMethod
 import com.facebook.react.bridge.ReadableMap
-import com.dratetor.router.utils.Params
 
 class WechatModule(reactContext: ReactApplicationContext) : ReactContextBaseJavaModule(reactContext) {
-
-    private val params = Params()
 
     @ReactMethod
     fun init(appId: String, appSecret: String) {
